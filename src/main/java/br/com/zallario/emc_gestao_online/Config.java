@@ -43,7 +43,7 @@ public class Config extends ActivityEMC
         });
         
         final Button btnLimparCache = (Button) findViewById(R.id.config_btnLimparCache);
-        btnCancelar.setOnClickListener(new View.OnClickListener() 
+        btnLimparCache.setOnClickListener(new View.OnClickListener() 
         {                   
             @Override
             public void onClick(View v) 

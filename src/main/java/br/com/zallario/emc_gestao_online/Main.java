@@ -64,8 +64,7 @@ public class Main extends ActivityEMC
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a Config screen started from onCreate reports back here. The menu opens Config with
-        // startActivity, so an address saved that way is loaded on the next launch.
+        // Config reports back here, whether opened from onCreate or from the menu.
         if ((requestCode == SELECIONAR_CONFIG) && (resultCode == RESULT_OK))
         {
             if (isOnline()){
@@ -112,7 +111,7 @@ public class Main extends ActivityEMC
 	    else if (id == R.id.main_menuConfig) 
 	    {
 	    	Intent it = new Intent(this, Config.class);
-            startActivity(it);
+            startActivityForResult(it, SELECIONAR_CONFIG);
 	    	return true;
 	    }
 	    else if (id == R.id.main_menuSair) 
