@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.ActionBar;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.NetworkInfo;
+import android.widget.EditText;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -142,7 +142,7 @@ public class MainTest
 		Main main = iniciarMain();
 		menu(main, R.id.main_menuConfig);
 		Config config = abrirConfig(main);
-		((android.widget.EditText) config.findViewById(R.id.config_txtCaminho)).setText("novo.example");
+		((EditText) config.findViewById(R.id.config_txtCaminho)).setText("novo.example");
 		config.findViewById(R.id.config_btnSalvar).performClick();
 		shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, shadowOf(config).getResultCode(), shadowOf(config).getResultIntent());
 		assertEquals("http://novo.example", site(main).getLastLoadedUrl());
