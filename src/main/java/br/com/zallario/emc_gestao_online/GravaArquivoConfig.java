@@ -58,6 +58,7 @@ public class GravaArquivoConfig extends ActivityEMC
 			fIn = context.openFileInput(nome_arquivo);
 			byte[] input = new byte[(int) file.length()];
 			fIn.read(input);
+			fIn.close();
 			recipient = new String(input);			
 			
 			return recipient;

@@ -1,5 +1,8 @@
 package br.com.zallario.emc_gestao_online;
 
+import java.io.File;
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,7 +14,7 @@ import static org.junit.Assert.*;
 public class GravaArquivoConfigTest
 {
 	@Test
-	public void gravaLeESubstituiOArquivo()
+	public void gravaLeESubstituiOArquivo() throws IOException
 	{
 		GravaArquivoConfig arquivo = new GravaArquivoConfig(RuntimeEnvironment.getApplication());
 		assertEquals("", arquivo.LerArquivo());
@@ -21,8 +24,18 @@ public class GravaArquivoConfigTest
 		assertTrue(arquivo.GravarArquivo("http://curto"));
 		assertEquals("http://curto", arquivo.LerArquivo());
 		assertTrue(arquivo.ArquivoExiste());
+		assertFalse(arquivoAberto());
 
 		arquivo.GravarArquivo("");
 		assertFalse(arquivo.ArquivoExiste());
+	}
+
+	// Algum descritor do processo ainda aponta para o arquivo de configuração?
+	private static boolean arquivoAberto() throws IOException
+	{
+		for (File fd : new File("/proc/self/fd").listFiles())
+			if (fd.getCanonicalPath().endsWith("config_emc.txt"))
+				return true;
+		return false;
 	}
 }
