@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +23,7 @@ public class IniciarApp
 	@Test
 	public void iniciar() throws Exception
 	{
-		Intent it = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+		Intent it = Host.intentInicial();
 		Activity tela = Robolectric.buildActivity(Class.forName(it.getComponent().getClassName()).asSubclass(Activity.class), it).setup().get();
 		AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
 		WebView wbvSite = tela.findViewById(R.id.main_wbvSite);
