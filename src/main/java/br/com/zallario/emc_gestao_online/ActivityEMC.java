@@ -194,9 +194,8 @@ public class ActivityEMC extends Activity
 	 * Only checks that the string parses as a URL. No network request is made.
 	 */
 	public boolean existsURL(String URL){
-		  URL url = null;
 		try {
-		  url = new URL(URL);
+		  new URL(URL);
 		}
 		catch (MalformedURLException exception) {
 		  return false;

@@ -48,7 +48,6 @@ public class GravaArquivoConfig extends ActivityEMC
 	 */
 	public String LerArquivo() {
 		
-		String recipient = null;
 		File path = context.getFilesDir();    
 		File file = new File(path + "/" + nome_arquivo);
 		FileInputStream fIn;
@@ -59,9 +58,7 @@ public class GravaArquivoConfig extends ActivityEMC
 			byte[] input = new byte[(int) file.length()];
 			fIn.read(input);
 			fIn.close();
-			recipient = new String(input);			
-			
-			return recipient;
+			return new String(input);
 		}catch (Exception ex) {
 			return "";
 		}

@@ -81,7 +81,6 @@ public class Main extends ActivityEMC
 	public void onBackPressed() 
 	{
 		// Back first walks the WebView history and leaves the activity only when there is none.
-		WebView wbvSite = this.wbvSite;
 		if(wbvSite == null)
 			super.onBackPressed();
 		else
@@ -129,8 +128,6 @@ public class Main extends ActivityEMC
 			MensagemAlerta("Usuário e senha de demonstração são: \n\n Usuário: Admin \n Senha: 1");		
 		}
 		
-		wbvSite = null;
-
 		wbvSite = (WebView) findViewById(R.id.main_wbvSite);
 
 		wbvSite.setWebChromeClient(new WebChromeClient());
@@ -199,8 +196,6 @@ public class Main extends ActivityEMC
 	 */
 	private void RefreshWebView()
 	{
-		WebView wbvSite = this.wbvSite;		
-		
 		if(wbvSite != null)
 			wbvSite.clearView();
 			
@@ -210,7 +205,6 @@ public class Main extends ActivityEMC
 			
 			// Looks up the WebView if no page was ever loaded on this screen.
 			if ((this.wbvSite == null)){		
-				this.wbvSite = null;
 				this.wbvSite = (WebView) findViewById(R.id.main_wbvSite);			
 			}
 	
