@@ -22,7 +22,7 @@ public class Config extends ActivityEMC
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_config);
-		final Button btnSalvar = (Button) findViewById(R.id.config_btnSalvar);
+		final Button btnSalvar = findViewById(R.id.config_btnSalvar);
         btnSalvar.setOnClickListener(new View.OnClickListener() 
         {                   
             @Override
@@ -32,7 +32,7 @@ public class Config extends ActivityEMC
             }
         });
         
-        final Button btnCancelar = (Button) findViewById(R.id.config_btnCancelar);
+        final Button btnCancelar = findViewById(R.id.config_btnCancelar);
         btnCancelar.setOnClickListener(new View.OnClickListener() 
         {                   
             @Override
@@ -42,7 +42,7 @@ public class Config extends ActivityEMC
             }
         });
         
-        final Button btnLimparCache = (Button) findViewById(R.id.config_btnLimparCache);
+        final Button btnLimparCache = findViewById(R.id.config_btnLimparCache);
         btnLimparCache.setOnClickListener(new View.OnClickListener() 
         {                   
             @Override
@@ -67,13 +67,13 @@ public class Config extends ActivityEMC
     				if (id == DialogInterface.BUTTON_POSITIVE) 
     				{
     					CaminhoSite = "http://demo.example/app/Login/Login.aspx";
-    					final EditText txtCaminho = (EditText) findViewById(R.id.config_txtCaminho);
+    					final EditText txtCaminho = findViewById(R.id.config_txtCaminho);
  	                    txtCaminho.setText(CaminhoSite);
     				}				
     			}
     		});	
         }else{
-        	final EditText txtCaminho = (EditText) findViewById(R.id.config_txtCaminho);
+        	final EditText txtCaminho = findViewById(R.id.config_txtCaminho);
         	txtCaminho.setText(CaminhoSite);
         }
           
@@ -89,7 +89,7 @@ public class Config extends ActivityEMC
 	
 	private void SalvarConfig()
 	{
-		final EditText txtCaminho = (EditText) findViewById(R.id.config_txtCaminho);		
+		final EditText txtCaminho = findViewById(R.id.config_txtCaminho);		
 		String ConfigInfor = txtCaminho.getText().toString();
 		
 		if (ConfigInfor.isEmpty())

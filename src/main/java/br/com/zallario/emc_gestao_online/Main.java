@@ -128,7 +128,7 @@ public class Main extends ActivityEMC
 			MensagemAlerta("Usuário e senha de demonstração são: \n\n Usuário: Admin \n Senha: 1");		
 		}
 		
-		wbvSite = (WebView) findViewById(R.id.main_wbvSite);
+		wbvSite = findViewById(R.id.main_wbvSite);
 
 		wbvSite.setWebChromeClient(new WebChromeClient());
 
@@ -171,7 +171,7 @@ public class Main extends ActivityEMC
 			public void onPageStarted(WebView view, String url, Bitmap favicon) 
 			{            
 				loadingFinished = false;
-				SiteProgress = (ProgressBar) findViewById(R.id.main_SiteProgress);
+				SiteProgress = findViewById(R.id.main_SiteProgress);
 				SiteProgress.setVisibility(View.VISIBLE);
 			}
 			
@@ -182,7 +182,7 @@ public class Main extends ActivityEMC
 				}
 				
 				if(loadingFinished && !redirect){
-					SiteProgress = (ProgressBar) findViewById(R.id.main_SiteProgress);
+					SiteProgress = findViewById(R.id.main_SiteProgress);
 					SiteProgress.setVisibility(View.GONE);
 				} else{
 					redirect = false;
@@ -205,7 +205,7 @@ public class Main extends ActivityEMC
 			
 			// Looks up the WebView if no page was ever loaded on this screen.
 			if ((this.wbvSite == null)){		
-				this.wbvSite = (WebView) findViewById(R.id.main_wbvSite);			
+				this.wbvSite = findViewById(R.id.main_wbvSite);			
 			}
 	
 			this.wbvSite.clearFormData();			
