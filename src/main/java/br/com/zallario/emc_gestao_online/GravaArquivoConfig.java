@@ -29,7 +29,7 @@ public class GravaArquivoConfig extends ActivityEMC
 		
 		try{			
 			output = context.openFileOutput(nome_arquivo,
-					8);
+					Context.MODE_ENABLE_WRITE_AHEAD_LOGGING);
 			byte[] b = Conteudo.getBytes();		
 			output.write(b);
 			output.flush();
